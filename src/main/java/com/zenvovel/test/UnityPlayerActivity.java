@@ -40,6 +40,8 @@ import com.unity3d.player.UnityPlayer;
 
 import java.util.Map;
 
+import u771fu8d75u4e91u65e0u53cc.R;
+
 public class UnityPlayerActivity extends Activity {
     protected UnityPlayer mUnityPlayer;
     private TelephonyManager mTelephonyManager;
@@ -77,6 +79,11 @@ public class UnityPlayerActivity extends Activity {
         mUnityPlayer = new UnityPlayer(this);
         setContentView(mUnityPlayer);
         mUnityPlayer.requestFocus();
+
+        // 启动图盖在游戏上，init 时隐藏
+        bgView = new View(this);
+        bgView.setBackgroundResource(R.drawable.splash);
+        mUnityPlayer.addView(bgView);
 
 
         //横竖屏

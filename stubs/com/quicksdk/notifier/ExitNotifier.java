@@ -1,0 +1,8 @@
+// Stand-in for the channel's sign-in and billing SDK (com.quicksdk): only the members this game calls.
+package com.quicksdk.notifier;
+
+public interface ExitNotifier {
+    void onSuccess();
+
+    void onFailed(String message, String trace);
+}
