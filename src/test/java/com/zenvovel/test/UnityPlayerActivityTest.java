@@ -141,7 +141,7 @@ public class UnityPlayerActivityTest {
         assertEquals("android", activity.platform());
         assertEquals(List.of("quicksdk", "quicksdk", "quicksdk"), List.of(activity.channel(), activity.subChannel(), activity.zoneTag()));
         assertEquals(List.of("QuickSDKLogin", "checkQuickSDKOrder", "doChooseZone"), List.of(activity.loginUrl(), activity.checkOrderUrl(), activity.chooseZoneUrl()));
-        assertEquals(1, activity.hasPrologue() & activity.usercenter());
+        assertEquals(List.of(1, 1), List.of(activity.hasPrologue(), activity.usercenter()));
     }
 
     @Test
