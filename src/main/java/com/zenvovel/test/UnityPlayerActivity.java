@@ -538,7 +538,6 @@ public class UnityPlayerActivity extends Activity {
         Sdk.getInstance().onResume(this);
         if (startPay) {
             try {
-                Thread.sleep(1500);
                 UnityPlayer.UnitySendMessage(gameObj, paySuccess, "");
                 startPay = false;
                 System.out.println("paysuccess支付成功");
@@ -690,21 +689,19 @@ public class UnityPlayerActivity extends Activity {
 
         @Override
         public void onSuccess(String arg1, String arg2, String ext) {
-            try {
-                Thread.sleep(700);
-                UnityPlayer.UnitySendMessage(gameObj, paySuccess, "");
-            } catch (InterruptedException e) {
-                UnityPlayer.UnitySendMessage(gameObj, paySuccess, "");
-            }
+            startPay = false;
+            UnityPlayer.UnitySendMessage(gameObj, paySuccess, "");
         }
 
         @Override
         public void onFailed(String arg2, String arg3, String ext) {
+            startPay = false;
             LogUtil.d("pay onFailed");
         }
 
         @Override
         public void onCancel(String ext) {
+            startPay = false;
             LogUtil.d("pay onCancel");
         }
 

@@ -186,13 +186,12 @@ public class UnityPlayerActivityTest {
     }
 
     @Test
-    public void unpaidOrderOfNoCountIsOneAndResumeStillTellsPayMethod() {
+    public void unpaidOrderOfNoCountIsOneAndResumeTellsNothing() {
         pay("0");
         assertTrue(logs("QuickSDK").get(0).contains("count=1,"));
         assertTrue(logs("LogUtil").contains("pay onFailed"));
-        assertEquals(List.of(), logs("Unity"));
         controller.pause().resume();
-        assertEquals(List.of("Game.OnPay()"), logs("Unity"));
+        assertEquals(List.of(), logs("Unity"));
     }
 
     @Test
