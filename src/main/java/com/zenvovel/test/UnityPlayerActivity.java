@@ -12,6 +12,7 @@ import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.telephony.TelephonyManager;
@@ -138,7 +139,7 @@ public class UnityPlayerActivity extends Activity {
 
     public TelephonyManager getTelephonyManager(Context context) {
         if (this.mTelephonyManager == null) {
-            this.mTelephonyManager = ((TelephonyManager) context.getSystemService("phone"));
+            this.mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         }
         return this.mTelephonyManager;
     }
@@ -171,7 +172,7 @@ public class UnityPlayerActivity extends Activity {
         String androidid = "";
         try {
             androidid = Stack.secureGetString(context
-                    .getContentResolver(), "android_id");
+                    .getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
             e.printStackTrace();
         }
