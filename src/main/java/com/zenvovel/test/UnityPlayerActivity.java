@@ -301,8 +301,6 @@ public class UnityPlayerActivity extends Activity {
         gameRoleInfo.setPartyName("默认工会");
         gameRoleInfo.setRoleCreateTime(regTime);
 
-        final GameRoleInfo finalGameRoleInfo = gameRoleInfo;
-
         OrderInfo orderInfo = new OrderInfo();
         orderInfo.setCpOrderID(CpOrderID);
         orderInfo.setGoodsName(ProductName);
@@ -316,8 +314,7 @@ public class UnityPlayerActivity extends Activity {
         //额外的参数：服务器ID,商品ID,角色ID
         orderInfo.setExtrasParams(String.format("%s,%s,%s", ServerID, ProductID, RoleID));
 
-        final OrderInfo finalOrderInfo = orderInfo;
-        runOnUiThread(() -> Payment.getInstance().pay(UnityPlayerActivity.this, finalOrderInfo, finalGameRoleInfo));
+        runOnUiThread(() -> Payment.getInstance().pay(UnityPlayerActivity.this, orderInfo, gameRoleInfo));
     }
 
     public void onPay(String ServerID, String ServerName, String PartyId, String RoleID, String RoleName, int roleLevel,
@@ -447,9 +444,7 @@ public class UnityPlayerActivity extends Activity {
         gameRoleInfo.setProfession("");
         //好友关系列表
         gameRoleInfo.setFriendlist("");
-        final GameRoleInfo finalGameRoleInfo = gameRoleInfo;
-        final boolean isFinalCreate = procCreateRole;
-        runOnUiThread(() -> User.getInstance().setGameRoleInfo(UnityPlayerActivity.this, finalGameRoleInfo, isFinalCreate));
+        runOnUiThread(() -> User.getInstance().setGameRoleInfo(UnityPlayerActivity.this, gameRoleInfo, procCreateRole));
     }
 
     public void gameUpdate(String url) {
@@ -574,8 +569,7 @@ public class UnityPlayerActivity extends Activity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        int action = event.getAction();
-        if (action == KeyEvent.ACTION_MULTIPLE) {
+        if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
             return mUnityPlayer.injectEvent(event);
         }
         return super.dispatchKeyEvent(event);
