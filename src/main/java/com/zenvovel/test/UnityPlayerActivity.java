@@ -683,19 +683,19 @@ public class UnityPlayerActivity extends Activity {
     private PayNotifier payNotifier = new PayNotifier() {
 
         @Override
-        public void onSuccess(String arg1, String arg2, String ext) {
+        public void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams) {
             startPay = false;
             UnityPlayer.UnitySendMessage(gameObj, paySuccess, "");
         }
 
         @Override
-        public void onFailed(String arg2, String arg3, String ext) {
+        public void onFailed(String cpOrderID, String message, String trace) {
             startPay = false;
             LogUtil.d("pay onFailed");
         }
 
         @Override
-        public void onCancel(String ext) {
+        public void onCancel(String cpOrderID) {
             startPay = false;
             LogUtil.d("pay onCancel");
         }
@@ -710,7 +710,7 @@ public class UnityPlayerActivity extends Activity {
         }
 
         @Override
-        public void onFailed(String arg1, String arg2) {
+        public void onFailed(String message, String trace) {
             LogUtil.d("exit onFailed");
         }
     };
