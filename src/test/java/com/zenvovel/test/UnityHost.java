@@ -16,7 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * The start: Android (Robolectric) launches the Activity, then this plays the Unity scripts' part
+ * Runs the shell: Android (Robolectric) launches the Activity, then this plays the Unity scripts' part
  * from a calls file (example/calls.txt, or -Dcalls=FILE). Not a test: `mvn -q test -Dtest=UnityHost`.
  * A line is `method|arg|arg…`, or `@step` (pause, resume, stop, restart, destroy); # starts a comment.
  */
